@@ -33,13 +33,14 @@ class InfestationModTest {
 
     @Test
     void hurtSpawnsSilverfishExceptOnSilverfish() {
+        InfestationStatusEffect infestation = (InfestationStatusEffect) InfestationMod.INFESTATION;
         class_3218 world = new class_3218();
         class_1309 entity = new class_1309(world);
         entity.method_5808(4, 10, -2, 90, 0);
         int[] callsBySpawned = new int[3];
         for (int i = 0; i < 1000; i++) {
             int before = world.entities.size();
-            ((InfestationStatusEffect) InfestationMod.INFESTATION).onHurt(world, entity);
+            infestation.onHurt(world, entity);
             callsBySpawned[world.entities.size() - before]++;
         }
         assertTrue(callsBySpawned[1] > 0 && callsBySpawned[2] > 0);
@@ -57,7 +58,7 @@ class InfestationModTest {
         int spawned = world.entities.size();
         class_1614 silverfish = new class_1614(world);
         for (int i = 0; i < 100; i++) {
-            ((InfestationStatusEffect) InfestationMod.INFESTATION).onHurt(world, silverfish);
+            infestation.onHurt(world, silverfish);
         }
         assertEquals(spawned, world.entities.size());
     }

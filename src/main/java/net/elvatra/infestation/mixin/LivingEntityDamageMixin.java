@@ -16,11 +16,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public abstract class LivingEntityDamageMixin {
 
     /**
-     * HEAD fires on every damage call, before the method decides whether the hit lands.
+     * RETURN fires once the method has decided whether the hit lands; blocked hits return false.
      */
-    @Inject(method = "damage", at = @At("HEAD"))
-    private void onDamageHead(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    @Inject(method = "damage", at = @At("RETURN"))
+    private void onDamageReturn(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1309 self = (class_1309) (Object) this;
+
+        if (!cir.getReturnValue()) {
+            return;
+        }
 
         // Continuing only when field_9236 is false guards the class_3218 cast below.
         if (self.field_6002.field_9236) {

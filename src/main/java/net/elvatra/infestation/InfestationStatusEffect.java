@@ -52,7 +52,7 @@ public class InfestationStatusEffect extends class_1291 {
         }
         Random r = target.method_6051();
         // Random yaw offset in [-90°, 90°) around the target's look direction
-        float angle = (float) (-1.5707963267948966 + r.nextFloat() * 3.141592653589793);
+        float angle = (float) (-Math.PI / 2 + r.nextFloat() * Math.PI);
         class_243 look = target.method_5828(1.0F);
         // Scaling before the rotation keeps horizontal speed at 0.3 of the look's; e.g. look
         // (1,0,0) at angle 0 launches (0.3,0,0).
